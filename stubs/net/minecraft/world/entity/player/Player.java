@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class Player extends Entity {
+    public static class Inventory extends ArrayList<ItemStack> {
+        public void m_36054_(ItemStack stack) { add(stack); }
+    }
+
+    private final Inventory inventory = new Inventory();
+    public final List<Component> shown = new ArrayList<>();
+
+    public Player(ServerLevel level) { super(level); }
+
+    public Inventory m_150109_() { return inventory; }
+
+    public void m_5661_(Component message, boolean actionBar) { shown.add(message); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+
+public record ItemStack(String item, CompoundTag tag, String customName) {
+    public boolean m_41788_() { return customName != null; }
+
+    public boolean m_41782_() { return tag != null; }
+
+    public CompoundTag m_41783_() { return tag; }
+
+    public ItemStack m_41777_() { return new ItemStack(item, tag == null ? null : (CompoundTag) tag.clone(), customName); }
+}

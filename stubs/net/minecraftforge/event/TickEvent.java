@@ -1,0 +1,12 @@
+// Stand-in for Forge's TickEvent.
+package net.minecraftforge.event;
+
+public class TickEvent {
+    public enum Phase { START, END }
+
+    public static class ServerTickEvent {
+        public final Phase phase;
+
+        public ServerTickEvent(Phase phase) { this.phase = phase; }
+    }
+}
