@@ -14,25 +14,20 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
-    public record PlayerList(List<Player> players) {
-        public void m_240416_(Component message, boolean overlay) { players.forEach(player -> player.m_5661_(message, overlay)); }
+    public record PlayerList(Player player) {
+        public void m_240416_(Component message, boolean overlay) { player.m_5661_(message, overlay); }
     }
 
     public final ServerLevel level = new ServerLevel();
     public final Player player = new Player(level);
-    private final PlayerList playerList = new PlayerList(List.of(player));
 
     public MinecraftServer() { ServerLifecycleHooks.current = this; }
-
-    public PlayerList m_6846_() { return playerList; }
-
+    public PlayerList m_6846_() { return new PlayerList(player); }
     public List<ServerLevel> m_129785_() { return List.of(level); }
 
     public void tick(int n) {
-        for (int i = 0; i < n; i++) {
+        for (int i = 0; i < n; i++, level.time++)
             for (TickEvent.Phase phase : TickEvent.Phase.values()) Listeners.onServerTick(new TickEvent.ServerTickEvent(phase));
-            level.time++;
-        }
     }
 
     public static void main(String[] args) {

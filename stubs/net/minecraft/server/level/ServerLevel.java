@@ -12,8 +12,6 @@ public class ServerLevel {
     public long time;
 
     public List<Entity> m_8583_() { return new ArrayList<>(entities); }
-
     public boolean m_5776_() { return clientSide; }
-
     public long m_46467_() { return time; }
 }

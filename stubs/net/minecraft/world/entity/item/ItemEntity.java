@@ -8,10 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class ItemEntity extends Entity {
     private final ItemStack stack;
 
-    public ItemEntity(ServerLevel level, ItemStack stack) {
-        super(level);
-        this.stack = stack;
-    }
-
+    public ItemEntity(ServerLevel level, ItemStack stack) { super(level); this.stack = stack; }
     public ItemStack m_32055_() { return stack; }
 }

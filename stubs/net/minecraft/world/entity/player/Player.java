@@ -18,8 +18,6 @@ public class Player extends Entity {
     public final List<Component> shown = new ArrayList<>();
 
     public Player(ServerLevel level) { super(level); }
-
     public Inventory m_150109_() { return inventory; }
-
     public void m_5661_(Component message, boolean actionBar) { shown.add(message); }
 }

@@ -9,14 +9,8 @@ public class ItemTossEvent {
     private final Player player;
     public boolean canceled;
 
-    public ItemTossEvent(ItemEntity entity, Player player) {
-        this.entity = entity;
-        this.player = player;
-    }
-
+    public ItemTossEvent(ItemEntity entity, Player player) { this.entity = entity; this.player = player; }
     public Player getPlayer() { return player; }
-
     public ItemEntity getEntity() { return entity; }
-
     public void setCanceled(boolean canceled) { this.canceled = canceled; }
 }
