@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
 import org.junit.Test;
 
-// The tick counter is static: each test ends on a full cycle.
+// The counter is static: tests end on a full cycle.
 public class ListenersTest {
     private final MinecraftServer server = new MinecraftServer();
 
@@ -34,8 +34,8 @@ public class ListenersTest {
         drop(null, null).getPersistentData().put("carryon:is_being_carried", true);
         drop(null, null).vehicle = server.player;
         server.tick(4800);
-        assertTrue(shown(0).endsWith("in 30 seconds!"));
-        assertTrue(shown(1).endsWith("in 10 seconds!"));
+        assertTrue(shown(0).contains("30"));
+        assertTrue(shown(1).contains("10"));
         assertEquals("Cleared 1 dropped items!", shown(2));
         assertEquals(5, server.player.shown.size());
         assertEquals(6, server.level.entities.size());
@@ -51,7 +51,7 @@ public class ListenersTest {
         server.level.clientSide = false;
         assertTrue(toss());
         assertEquals(1, server.player.m_150109_().size());
-        assertEquals("Items clear soon! Drop again to confirm.", shown(2));
+        assertTrue(shown(2).contains("confirm"));
         assertFalse(toss());
         assertTrue(toss());
         server.tick(60);

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -15,7 +14,7 @@ public class Player extends Entity {
     }
 
     private final Inventory inventory = new Inventory();
-    public final List<Component> shown = new ArrayList<>();
+    public final ArrayList<Component> shown = new ArrayList<>();
 
     public Player(ServerLevel level) { super(level); }
     public Inventory m_150109_() { return inventory; }
