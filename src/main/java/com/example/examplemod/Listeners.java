@@ -3,6 +3,7 @@ package com.example.examplemod;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.StreamSupport;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
@@ -55,7 +56,7 @@ public class Listeners {
             tickCounter = 0;
             int deletedItems = 0;
             for (ServerLevel level : server.m_129785_()) {
-                for (Entity entity : level.m_8583_()) {
+                for (Entity entity : StreamSupport.stream(level.m_8583_().spliterator(), false).toList()) {
                     if (entity instanceof ItemEntity item && isSafeToDelete(item)) {
                         item.m_146870_();
                         deletedItems++;
