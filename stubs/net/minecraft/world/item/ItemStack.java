@@ -7,5 +7,4 @@ public record ItemStack(String item, CompoundTag tag, String customName) {
     public boolean m_41788_() { return customName != null; }
     public boolean m_41782_() { return tag != null; }
     public CompoundTag m_41783_() { return tag; }
-    public ItemStack m_41777_() { return new ItemStack(item, tag, customName); }
 }

@@ -116,8 +116,8 @@ public class Listeners {
             }
 
             // Block drop and warn
+            if (!event.getPlayer().m_150109_().m_36054_(event.getEntity().m_32055_())) return;
             event.setCanceled(true);
-            event.getPlayer().m_150109_().m_36054_(event.getEntity().m_32055_().m_41777_());
 
             event.getPlayer().m_5661_(
                     Component.m_237113_("Items clear soon! Drop again to confirm.")

@@ -57,6 +57,8 @@ public class ListenersTest {
         server.tick(60);
         assertTrue(toss());
         assertFalse(toss());
+        while (server.player.m_150109_().m_36054_(null));
+        assertFalse(toss());
         server.tick(140);
     }
 }

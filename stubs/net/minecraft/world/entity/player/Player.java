@@ -10,7 +10,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class Player extends Entity {
     public static class Inventory extends ArrayList<ItemStack> {
-        public void m_36054_(ItemStack stack) { add(stack); }
+        public boolean m_36054_(ItemStack stack) { return size() < 36 && add(stack); }
     }
 
     private final Inventory inventory = new Inventory();
